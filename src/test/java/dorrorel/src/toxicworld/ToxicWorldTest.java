@@ -86,7 +86,7 @@ public class ToxicWorldTest
 	public void rainPoisonsOnTheTwentiethTick() throws Exception
 	{
 		start();
-		EntityPlayer player = player(true);
+		EntityPlayer player = player(true, BiomeDictionary.Type.JUNGLE);
 		assertNull(tick(player, 19));
 		assertEquals(60, tick(player, 1).func_76459_b());
 		player = player(true);
