@@ -4,7 +4,6 @@ package net.minecraft.enchantment;
 public class Enchantment
 {
 	public final int field_77352_x;
-	private String name;
 
 	public Enchantment(int id, int weight, EnumEnchantmentType type)
 	{
@@ -13,7 +12,6 @@ public class Enchantment
 
 	public void func_77322_b(String name)
 	{
-		this.name = name;
 	}
 
 	public int func_77321_a(int level)

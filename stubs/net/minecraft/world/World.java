@@ -52,7 +52,7 @@ public class World
 		return found;
 	}
 
-	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed)
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)
 	{
 		System.out.println("Sound " + sound + " at " + x + ", " + y + ", " + z);
 	}

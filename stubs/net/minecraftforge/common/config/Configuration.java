@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +12,7 @@ public class Configuration
 {
 	private File file;
 	private Map<String, String> values = new LinkedHashMap<String, String>();
-	private Map<String, String> comments = new HashMap<String, String>();
+	private Map<String, String> comments = new LinkedHashMap<String, String>();
 
 	public Configuration(File file)
 	{
@@ -45,7 +44,7 @@ public class Configuration
 		String name = category + "." + key;
 		values.putIfAbsent(name, String.valueOf(value));
 		comments.put(name, comment == null ? "" : "# " + comment + "\n");
-		return new Property(values.get(name));
+		return new Property(values.get(name), String.valueOf(value));
 	}
 
 	public void save()

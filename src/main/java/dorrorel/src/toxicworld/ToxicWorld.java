@@ -32,21 +32,21 @@ public class ToxicWorld
 		{
 			// Entries are read in this order, and an exception stops the rest from being added.
 			// The finally block still writes the file.
-			uncorrodible = new EnchantmentUncorrodible(Integer.parseInt(config.get("general", "uncorrodible EnchantmentID", 200).getString()));			
+			uncorrodible = new EnchantmentUncorrodible(config.get("general", "uncorrodible EnchantmentID", 200).getInt());			
 			flagInfo.addData("ToxicRain", Boolean.parseBoolean(config.get("general", "Enable Toxic Rain", true).getString()));
 			flagInfo.addData("ToxicWater", Boolean.parseBoolean(config.get("general", "Enable Toxic Water", true, "This enables the Toxic Water which is Biome Based").getString()));
 			flagInfo.addData("ToxicGround", Boolean.parseBoolean(config.get("general", "Enable Toxic Ground", true, "Breaking Some Ground Blocks cause to spread out Toxic Gas").getString()));
 			// Clamped to 1..100, so 0 becomes 1 and 250 becomes 100.
-			numInfo.addData("ToxicBlockChance", getNumberInRange(Integer.parseInt(config.get("general", "Toxic Blocks Chance", 5, "This Config determs how big the chance is that a ground block spawns gas (Range: 1% - 100%)").getString()), 1, 100));
+			numInfo.addData("ToxicBlockChance", getNumberInRange(config.get("general", "Toxic Blocks Chance", 5, "This Config determs how big the chance is that a ground block spawns gas (Range: 1% - 100%)").getInt(), 1, 100));
 			// Defaults are in ticks at 20 per second: 3*20 = 60, 30*20 = 600, and 2.25*20 = 45
 			// below.
-			numInfo.addData("ToxicEffectInitTime", Integer.parseInt(config.get("general", "Toxic Effect Init Time", (3*20)).getString()));
-			numInfo.addData("ToxicEffectMaxTime", Integer.parseInt(config.get("general", "Toxic Effect Max Time", (30*20)).getString()));
-			numInfo.addData("ToxicAddEffectTime", Integer.parseInt(config.get("general", "Toxic Effect Added Per Tick", (int)(2.25D*20)).getString()));
+			numInfo.addData("ToxicEffectInitTime", config.get("general", "Toxic Effect Init Time", (3*20)).getInt());
+			numInfo.addData("ToxicEffectMaxTime", config.get("general", "Toxic Effect Max Time", (30*20)).getInt());
+			numInfo.addData("ToxicAddEffectTime", config.get("general", "Toxic Effect Added Per Tick", (int)(2.25D*20)).getInt());
 		}
 		catch (Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
 		{

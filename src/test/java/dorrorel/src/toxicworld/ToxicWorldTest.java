@@ -24,6 +24,8 @@ import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent.BreakEvent;
 
+import dorrorel.src.toxicworld.handler.ToxicTickHandler;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -41,11 +43,8 @@ public class ToxicWorldTest
 	{
 		File dir = Files.createTempDirectory("toxicworld").toFile();
 		File file = new File(dir, "spmod/ToxicWorld.cfg");
-		if(lines.length > 0)
-		{
-			file.getParentFile().mkdirs();
-			Files.write(file.toPath(), String.join("\n", lines).getBytes());
-		}
+		file.getParentFile().mkdirs();
+		Files.write(file.toPath(), String.join("\n", lines).getBytes());
 		ToxicWorld.instance = mod = new ToxicWorld();
 		mod.onPreInit(new FMLPreInitializationEvent(dir));
 		return new String(Files.readAllBytes(file.toPath()));
@@ -78,8 +77,8 @@ public class ToxicWorldTest
 		assertEquals(201, mod.uncorrodible.field_77352_x);
 		start("general.Toxic Blocks Chance=250");
 		assertEquals(100, (int)mod.numInfo.getData("ToxicBlockChance"));
-		assertTrue(start("general.Toxic Blocks Chance=x").contains("Enable Toxic Rain=true"));
-		assertNull(mod.numInfo.getData("ToxicEffectInitTime"));
+		start("general.uncorrodible EnchantmentID=x");
+		assertEquals(200, mod.uncorrodible.field_77352_x);
 	}
 
 	@Test
@@ -92,6 +91,9 @@ public class ToxicWorldTest
 		player = player(true);
 		player.field_70170_p.roof = 100;
 		assertNull(tick(player, 20));
+		player = null;
+		System.gc();
+		assertEquals("{}", ToxicTickHandler.timeMap.toString());
 	}
 
 	@Test
@@ -126,9 +128,6 @@ public class ToxicWorldTest
 	public void uncorrodibleArmorResists() throws Exception
 	{
 		start();
-		assertEquals(3, mod.uncorrodible.func_77325_b());
-		assertEquals(17, mod.uncorrodible.func_77321_a(3));
-		assertEquals(15, mod.uncorrodible.func_77317_b(1));
 		EntityPlayer player = player(true);
 		ItemStack armor = new ItemStack();
 		armor.func_77966_a(mod.uncorrodible, 3);

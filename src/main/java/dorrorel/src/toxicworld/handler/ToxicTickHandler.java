@@ -4,9 +4,9 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.Side;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -32,7 +32,7 @@ public class ToxicTickHandler
 	/**
 	 * Holds one counter per player, created the first time that player passes the checks below.
 	 */
-	public static Map<EntityPlayer, IntCounter> timeMap = new HashMap<EntityPlayer, IntCounter>();
+	public static Map<EntityPlayer, IntCounter> timeMap = new WeakHashMap<EntityPlayer, IntCounter>();
 
 	@SubscribeEvent
 	public void onTick(TickEvent.PlayerTickEvent evt)
@@ -95,7 +95,7 @@ public class ToxicTickHandler
 		{
 			return;
 		}
-		evt.world.func_72980_b(evt.x + 0.5F, evt.y + 0.5F, evt.z + 0.5F, "random.fizz", 0.5F, 2.6F + (evt.world.field_73012_v.nextFloat() - evt.world.field_73012_v.nextFloat()) * 0.8F, false);
+		evt.world.func_72908_a(evt.x + 0.5F, evt.y + 0.5F, evt.z + 0.5F, "random.fizz", 0.5F, 2.6F + (evt.world.field_73012_v.nextFloat() - evt.world.field_73012_v.nextFloat()) * 0.8F);
 		for(EntityPlayer player : players)
 		{
 			// Each nearby player rolls a separate resistance check.
